@@ -16,7 +16,7 @@ public class BaseURL {
      * Endpoint constants below are concatenated once when the class initialises, so reassigning
      * BASE_URL later leaves them pointing at the old value.
      */
-    public static String BASE_URL = "https://shop.example/root/n/t/x/root/";
+    public static String BASE_URL = System.getProperty("mall.base_url", "https://shop.example/root/n/t/x/root/");
     public static String GET_CATEGORY_URL = BASE_URL + "categoryApp";
     public static String Society_list = BASE_URL + "society";
     public static String StoreBanner = BASE_URL + "storeBanner";

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Navbar item for JSON mapping; the SerializedName keys match the field names, so renaming a field
  * keeps the same JSON keys.
  */
-public class checkresult {
+public class SubCategory_Model {
     @SerializedName("navbar_app_name")
     String navbar_app_name;
     @SerializedName("navbar_app_icon")

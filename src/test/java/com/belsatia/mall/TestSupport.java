@@ -1,0 +1,68 @@
+package com.belsatia.mall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import shopserver.ShopServer;
+
+/** What the tests and the launcher share: the shop server stand-in, waiting for replies, reading a screen. */
+public final class TestSupport {
+
+    /**
+     * Starts the stand-in on a free port and points mall.base_url at it, unless mall.base_url is
+     * given; call it before anything reads BaseURL, which takes the setting once.
+     */
+    public static synchronized void startServer() {
+        if (System.getProperty("mall.base_url") != null) return;
+        try {
+            HttpServer server = ShopServer.start(0, ShopServer.DATA);
+            System.setProperty("mall.base_url", "http://localhost:" + server.getAddress().getPort() + "/api/");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Runs the main looper until done holds or ten seconds pass; the replies come from Volley's threads. */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > deadline) return false;
+            Thread.sleep(20);
+        }
+    }
+
+    /** The fragment of the start screen's page, under the tag FragmentPagerAdapter gives it. */
+    public static Fragment page(MainActivity activity, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+    }
+
+    /** The texts of the shown text views in the view and below it, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
