@@ -5,6 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -101,14 +102,14 @@ public class Sources_viewall extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(getApplicationContext(), "No Data Found", Toast.LENGTH_SHORT).show();
             }
         });
+        // The timeout is 12500 ms per attempt, with Volley's default retry count and backoff
+        // multiplier; it is set before queuing so the first attempt has it too.
+        customVolleyJsonRequest.setRetryPolicy(new DefaultRetryPolicy(12500, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The string is the tag the request is queued under.
         AppController.getInstance().addToRequestQueue(customVolleyJsonRequest, ("json store req"));
-        // The timeout is 12500 ms per attempt, with Volley's default retry count and backoff
-        // multiplier.
-        customVolleyJsonRequest.setRetryPolicy(new DefaultRetryPolicy(12500, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
     }

@@ -29,8 +29,7 @@ public class CustomCheckedTextViewLight extends android.support.v7.widget.AppCom
 
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto/Roboto-Light.ttf");
 
-        // Style 1 is Typeface.BOLD; when the loaded face is not bold itself, the platform fakes
-        // bold on top of the light face.
-        setTypeface(tf, 1);
+        // The face is set as it is, without synthetic bold, so it shows at its own weight.
+        setTypeface(tf);
     }
 }

@@ -29,8 +29,7 @@ public class CustomTextViewELight extends android.support.v7.widget.AppCompatTex
 
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto/Roboto-Thin.ttf");
 
-        // Style 1 is Typeface.BOLD, so the thin face can be drawn with synthetic bold rather than
-        // at its own weight.
-        setTypeface(tf, 1);
+        // The face is set as it is, without synthetic bold, so it shows at its own weight.
+        setTypeface(tf);
     }
 }

@@ -154,12 +154,12 @@ public class ForYouFragment extends Fragment
 
 
         sharedPreferences=getActivity().getSharedPreferences("location",Context.MODE_PRIVATE);
-        // setPaintFlags replaces every paint flag rather than adding one, so any flags the text
-        // view already had are dropped.
-        txt_seemore_toppick.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        txt_seemore.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        txt_seemorecasual.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        txt_seemore_livemusic.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the flags the text view already has, anti-aliasing
+        // among them.
+        txt_seemore_toppick.setPaintFlags(txt_seemore_toppick.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        txt_seemore.setPaintFlags(txt_seemore.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        txt_seemorecasual.setPaintFlags(txt_seemorecasual.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        txt_seemore_livemusic.setPaintFlags(txt_seemore_livemusic.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
         // An empty string is the fallback when no location has been saved, and it is sent as-is in
@@ -167,11 +167,11 @@ public class ForYouFragment extends Fragment
         lat=sharedPreferences.getString("lat","");
         lng=sharedPreferences.getString("lng","");
 
-        // Repeats the underline calls above; doing it twice leaves the same flags in place.
-        txt_seemore_toppick.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        txt_seemore.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        txt_seemorecasual.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        txt_seemore_livemusic.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // Repeats the underline calls above; adding the flag twice leaves the same flags in place.
+        txt_seemore_toppick.setPaintFlags(txt_seemore_toppick.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        txt_seemore.setPaintFlags(txt_seemore.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        txt_seemorecasual.setPaintFlags(txt_seemorecasual.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        txt_seemore_livemusic.setPaintFlags(txt_seemore_livemusic.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 
 
@@ -219,8 +219,8 @@ public class ForYouFragment extends Fragment
                     if (response != null && response.length() > 0) {
 
                         // getBoolean throws JSONException when "response" is missing or not a
-                        // boolean; the catch below only prints it, so the screen is left as it
-                        // was.
+                        // boolean; the catch below prints it and hides the sections that did not
+                        // load.
                         if (response.getBoolean("response"))
                         {
                             // The returned value is discarded; this only fails fast if "store" is
@@ -229,7 +229,7 @@ public class ForYouFragment extends Fragment
                             JSONArray ja_all = response.getJSONArray("store");
 
                             // A "store" array with no entries makes getJSONObject(0) throw, and
-                            // neither section is filled.
+                            // the catch hides both sections.
                             JSONObject object = ja_all.getJSONObject(0);
 
                             String category_name = object.getString("name");
@@ -266,9 +266,12 @@ public class ForYouFragment extends Fragment
                             }
 
 
-                            // A single-category reply makes getJSONObject(1) throw here, after the
-                            // first section has already been filled, leaving a half-updated
-                            // screen.
+                            // A single-category reply has no second category, so the exclusive
+                            // section is hidden.
+                            if (ja_all.length() < 2) {
+                                constraintLayout3.setVisibility(View.GONE);
+                                return;
+                            }
                             JSONObject object1 = ja_all.getJSONObject(1);
                             String category_name1 = object1.getString("name");
                             txt_exclusive.setText(category_name1);
@@ -299,11 +302,15 @@ public class ForYouFragment extends Fragment
 
                         }
 
-                    } else {
+                    } else if (getActivity() != null) {
                         Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // A section whose list did not load is hidden rather than left as an empty
+                    // heading.
+                    if (recyclercausal.getAdapter() == null) constraintLayout1.setVisibility(View.GONE);
+                    if (recyclerexclusive.getAdapter() == null) constraintLayout3.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
@@ -311,20 +318,20 @@ public class ForYouFragment extends Fragment
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
-                // Timeout and no-connection errors go to an empty branch; all errors are only
-                // logged, so the sections keep whatever they showed before.
+                // Timeout and no-connection errors are told to the user while the screen is
+                // shown; every error is logged.
                 if ((error instanceof TimeoutError) || (error instanceof NoConnectionError))
                 {
+                    if (getActivity() != null) Toast.makeText(getActivity(), "No Data Found", Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
+        // Set before queuing, so the first attempt has it too. Timeout 0 ms, 1 retry, backoff
+        // 1.0: with zero the policy does not set its own time limit.
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_category_req");
-        // Volley reads the retry policy each time the request is attempted, so setting it after
-        // queuing still applies unless the request has already started. Timeout 0 ms, 1 retry,
-        // backoff 1.0: with zero the policy does not set its own time limit.
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
     }
 
     /**
@@ -379,11 +386,12 @@ public class ForYouFragment extends Fragment
 
                         }
 
-                    } else {
+                    } else if (getActivity() != null) {
                         Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (recyclercolors.getAdapter() == null) ll_color.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
@@ -393,13 +401,14 @@ public class ForYouFragment extends Fragment
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
                 if ((error instanceof TimeoutError) || (error instanceof NoConnectionError))
                 {
+                    if (getActivity() != null) Toast.makeText(getActivity(), "No Data Found", Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_category_req");
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
     }
 
     /**
@@ -456,11 +465,12 @@ public class ForYouFragment extends Fragment
                             }
                         }
 
-                    } else {
+                    } else if (getActivity() != null) {
                         Toast.makeText(getActivity(), "No Data", Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (recyclertoppick.getAdapter() == null) constraintLayout2.setVisibility(View.GONE);
                 }
             }
         }, new Response.ErrorListener() {
@@ -470,13 +480,14 @@ public class ForYouFragment extends Fragment
                 VolleyLog.d(TAG, "Error: " + error.getMessage());
                 if ((error instanceof TimeoutError) || (error instanceof NoConnectionError))
                 {
+                    if (getActivity() != null) Toast.makeText(getActivity(), "No Data Found", Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
         // Adding request to request queue
         AppController.getInstance().addToRequestQueue(jsonObjReq, "json_category_req");
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
     }
 
 }

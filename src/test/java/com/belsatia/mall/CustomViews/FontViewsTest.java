@@ -19,19 +19,19 @@ import org.robolectric.shadows.ShadowTypeface;
 public class FontViewsTest {
 
     @Test
-    public void eachViewTakesItsRobotoFaceInBold() {
+    public void eachViewTakesItsRobotoFace() {
         Context context = RuntimeEnvironment.getApplication();
         AttributeSet attrs = Robolectric.buildAttributeSet().build();
-        check("fonts/roboto/Roboto-Thin.ttf", new CustomTextViewELight(context), new CustomTextViewELight(context, attrs));
-        check("fonts/roboto/Roboto-Medium.ttf", new CustomTextView_Medium(context), new CustomTextView_Medium(context, attrs));
-        check("fonts/roboto/Roboto-Light.ttf", new CustomCheckedTextViewLight(context), new CustomCheckedTextViewLight(context, attrs));
+        check("fonts/roboto/Roboto-Thin.ttf", Typeface.NORMAL, new CustomTextViewELight(context), new CustomTextViewELight(context, attrs));
+        check("fonts/roboto/Roboto-Medium.ttf", Typeface.BOLD, new CustomTextView_Medium(context), new CustomTextView_Medium(context, attrs));
+        check("fonts/roboto/Roboto-Light.ttf", Typeface.NORMAL, new CustomCheckedTextViewLight(context), new CustomCheckedTextViewLight(context, attrs));
     }
 
-    private static void check(String asset, TextView... views) {
+    private static void check(String asset, int style, TextView... views) {
         for (TextView view : views) {
             ShadowTypeface.FontDesc font = shadowOf(view.getTypeface()).getFontDescription();
             assertEquals(asset, font.getFamilyName());
-            assertEquals(Typeface.BOLD, font.getStyle());
+            assertEquals(style, font.getStyle());
         }
     }
 }
