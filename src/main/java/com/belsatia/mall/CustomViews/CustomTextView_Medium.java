@@ -28,8 +28,7 @@ public class CustomTextView_Medium extends android.support.v7.widget.AppCompatTe
 
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/roboto/Roboto-Medium.ttf");
 
-        // Style 1 is Typeface.BOLD; a face that is not bold gets synthetic emboldening on top of
-        // the medium weight.
-        setTypeface(tf, 1);
+        // A face that is not bold gets synthetic emboldening on top of the medium weight.
+        setTypeface(tf, Typeface.BOLD);
     }
 }
