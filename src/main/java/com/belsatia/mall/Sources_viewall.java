@@ -109,7 +109,7 @@ public class Sources_viewall extends AppCompatActivity {
         // multiplier; it is set before queuing so the first attempt has it too.
         customVolleyJsonRequest.setRetryPolicy(new DefaultRetryPolicy(12500, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         // The string is the tag the request is queued under.
-        AppController.getInstance().addToRequestQueue(customVolleyJsonRequest, ("json store req"));
+        AppController.getInstance().addToRequestQueue(customVolleyJsonRequest, "json store req");
 
 
     }

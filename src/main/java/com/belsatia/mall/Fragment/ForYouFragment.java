@@ -335,12 +335,10 @@ public class ForYouFragment extends Fragment
     }
 
     /**
-     * Loads the category strip for recyclercolors. It sends no parameters, so the params map built
-     * here goes unused.
+     * Loads the category strip for recyclercolors. It sends no parameters.
      */
     private void firstdata() {
 
-        Map<String, String> params = new HashMap<String, String>();
        // Cleared when the request is sent, not when it returns; if two replies arrive for one
        // clear, their items add up.
        firstlist.clear();

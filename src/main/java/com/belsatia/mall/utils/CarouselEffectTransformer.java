@@ -30,7 +30,7 @@ public class CarouselEffectTransformer implements ViewPager.PageTransformer {
         int offsetX = centerXInViewPager - viewPager.getMeasuredWidth() / 2;
         // 0.05 damps the effect; a page one full pager width off-center gets rate 0.05 and scale
         // 0.95.
-        float offsetRate = (float) offsetX * 0.05f / viewPager.getMeasuredWidth();
+        float offsetRate = offsetX * 0.05f / viewPager.getMeasuredWidth();
         float scaleFactor = 1 - Math.abs(offsetRate);
         if (scaleFactor > 0) {
             view.setScaleX(scaleFactor);

@@ -60,7 +60,6 @@ public class MyNotificationManager {
         // Channels exist only from Android O on; without the channel id, posting fails there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            NotificationManager systemService = (NotificationManager) mCtx.getSystemService(Context.NOTIFICATION_SERVICE);
             @SuppressLint("WrongConstant")
             NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "Goaffilate Coding Notification", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setDescription("www.vendor.example");
@@ -71,7 +70,7 @@ public class MyNotificationManager {
             mBuilder1.setChannelId(NOTIFICATION_CHANNEL_ID);
             // Re-creating an existing channel with the same id does nothing, so repeated calls are
             // harmless.
-            systemService.createNotificationChannel(notificationChannel);
+            mNotificationManager.createNotificationChannel(notificationChannel);
         }
         // Fixed id 0 means each notification replaces the previous one instead of stacking.
         mNotificationManager.notify(0  , mBuilder1.build());
