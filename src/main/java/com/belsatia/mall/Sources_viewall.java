@@ -61,24 +61,24 @@ public class Sources_viewall extends AppCompatActivity {
                             String message=response.getString("message");
                             // A missing "status", "message" or "data" key throws JSONException,
                             // which is caught below and leaves the list empty.
-                            JSONArray get_array=response.getJSONArray("data");
+                            JSONArray data_array=response.getJSONArray("data");
                             // contains() accepts any status text with a 1 in it, so "1" and "10"
                             // both take this branch.
                             if (status.contains("1")){
                                 // the app list is carried by the category at index 7
-                                JSONObject array_set=get_array.getJSONObject(7);
-                                JSONArray arrofar=array_set.getJSONArray("app");
+                                JSONObject app_category=data_array.getJSONObject(7);
+                                JSONArray app_array=app_category.getJSONArray("app");
 
                                 // With an empty "app" array no adapter is attached, so the grid
                                 // stays blank.
-                                if (arrofar.length()>0){
-                                    for (int j=0;j<arrofar.length();j++){
-                                        JSONObject applist=arrofar.getJSONObject(j);
-                                        String icon=applist.getString("app_logo");
-                                        String link=applist.getString("app_link");
+                                if (app_array.length()>0){
+                                    for (int j=0;j<app_array.length();j++){
+                                        JSONObject app_item=app_array.getJSONObject(j);
+                                        String icon=app_item.getString("app_logo");
+                                        String link=app_item.getString("app_link");
                                         // The appname field is overwritten on every pass and ends
                                         // up holding the last app's name.
-                                        appname=applist.getString("app_name");
+                                        appname=app_item.getString("app_name");
                                         ViewAll_Model viewAll_model=new ViewAll_Model();
                                         viewAll_model.setApp_logo(icon);
                                         viewAll_model.setApp_link(link);

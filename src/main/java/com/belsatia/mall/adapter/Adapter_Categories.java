@@ -42,16 +42,16 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
     @SuppressLint("ClickableViewAccessibility")
     public void onBindViewHolder(@NonNull holder holder, int position) {
         // final so the click listener can read this row's model after onBindViewHolder returns.
-        final  Category_Model completed_model = category_models.get(position);
+        final  Category_Model category_model = category_models.get(position);
         // getApp_logo returns a drawable resource id, not a URL.
-        holder.image_product.setImageResource(completed_model.getApp_logo());
+        holder.image_product.setImageResource(category_model.getApp_logo());
         holder.image_product.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(context, CategoryWebview.class);
                 // CategoryWebview reads the link under the key "categorylink"; both sides must use
                 // the same key.
-                intent.putExtra("categorylink",completed_model.getApp_link());
+                intent.putExtra("categorylink",category_model.getApp_link());
                 // Starting from a non-activity context here would need FLAG_ACTIVITY_NEW_TASK,
                 // which is not set.
                 context.startActivity(intent);

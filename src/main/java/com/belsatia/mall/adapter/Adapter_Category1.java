@@ -43,15 +43,15 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
     @SuppressLint("ClickableViewAccessibility")
     public void onBindViewHolder(@NonNull holder holder, int position) {
         // final lets the listener capture this row's model; each rebind installs a new listener.
-        final  Category_Model completed_model = category_models.get(position);
+        final  Category_Model category_model = category_models.get(position);
         // The logo is a local drawable resource id.
-        holder.image_product.setImageResource(completed_model.getApp_logo());
+        holder.image_product.setImageResource(category_model.getApp_logo());
         holder.image_product.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent=new Intent(context, CategoryWebview.class);
                 // The receiving screen reads the link under the key "categorylink".
-                intent.putExtra("categorylink",completed_model.getApp_link());
+                intent.putExtra("categorylink",category_model.getApp_link());
                 context.startActivity(intent);
             }
         });

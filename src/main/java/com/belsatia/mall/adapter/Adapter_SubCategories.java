@@ -45,8 +45,8 @@ public class Adapter_SubCategories extends RecyclerView.Adapter<Adapter_SubCateg
         // Icon URL is BaseURL.IMG_CATEGORY_URL plus getNavbar_app_icon.
         Picasso.with(context)
                 .load(BaseURL.IMG_CATEGORY_URL + submodel.getNavbar_app_icon())
-                .into(holder.city_image);
-        holder.textView12.setText(submodel.getNavbar_app_name());
+                .into(holder.itemImageView);
+        holder.itemNameTextView.setText(submodel.getNavbar_app_name());
 
     }
 
@@ -57,17 +57,17 @@ public class Adapter_SubCategories extends RecyclerView.Adapter<Adapter_SubCateg
 
     public class holder extends RecyclerView.ViewHolder {
         /**
-         * Only city_image and textView12 are found in the layout; the other fields stay null and
-         * must not be used.
+         * Only itemImageView and itemNameTextView are found in the layout; the other fields stay
+         * null and must not be used.
          */
-        ImageView city_image, checkImageView, moreImageView;
-        TextView agoTextView, textView12;
+        ImageView itemImageView, checkImageView, moreImageView;
+        TextView agoTextView, itemNameTextView;
 
         public holder(@NonNull View itemView) {
             super(itemView);
 
-            city_image = itemView.findViewById(R.id.itemImageView);
-            textView12 = itemView.findViewById(R.id.itemNameTextView);
+            itemImageView = itemView.findViewById(R.id.itemImageView);
+            itemNameTextView = itemView.findViewById(R.id.itemNameTextView);
 
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * Shows top picks with an image, a name and an area taken from Toppicksmodel items.
  */
 public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.holder> {
-    List<Toppicksmodel> selectCityModels;
+    List<Toppicksmodel> toppicksModels;
     Context context;
 
     @NonNull
@@ -37,16 +37,16 @@ public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.hold
     /**
      * The caller's list is used directly; a null list makes getItemCount throw.
      */
-    public Adapter_TopPicks(List<Toppicksmodel> selectCityModels) {
+    public Adapter_TopPicks(List<Toppicksmodel> toppicksModels) {
 
-        this.selectCityModels = selectCityModels;
+        this.toppicksModels = toppicksModels;
 
     }
 
     @Override
     public void onBindViewHolder(@NonNull Adapter_TopPicks.holder holder, int position) {
 
-        Toppicksmodel submodel = selectCityModels.get(position);
+        Toppicksmodel submodel = toppicksModels.get(position);
         // Image URL is IMG_CATEGORY_URL plus the store image name, cached on disk.
         Glide.with(context)
                 .load(BaseURL.IMG_CATEGORY_URL + submodel.getStore_image())
@@ -61,7 +61,7 @@ public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.hold
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return toppicksModels.size();
     }
 
 
